@@ -1,0 +1,29 @@
+// Stand-in for the Vivo ad SDK, which has no server here.
+package com.vivo.mobilead.model;
+
+public class VAdConfig {
+	private String mediaId;
+	private VCustomController customController;
+
+	public String getMediaId() {
+		return mediaId;
+	}
+
+	public static class Builder {
+		private final VAdConfig config = new VAdConfig();
+
+		public Builder setMediaId(String mediaId) {
+			config.mediaId = mediaId;
+			return this;
+		}
+
+		public Builder setCustomController(VCustomController customController) {
+			config.customController = customController;
+			return this;
+		}
+
+		public VAdConfig build() {
+			return config;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vivo ad SDK, which has no server here.
+package com.vivo.mobilead.model;
+
+public class VLocation {
+}
