@@ -2,11 +2,6 @@
 package com.vivo.mobilead.model;
 
 public class BackUrlInfo {
-	public final String backUrl;
-	public final String btnName;
-
 	public BackUrlInfo(String backUrl, String btnName) {
-		this.backUrl = backUrl;
-		this.btnName = btnName;
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for the Vivo ad SDK, which has no server here.
+// Stand-in for the Vivo ad SDK, which has no server here: only the media id is used.
 package com.vivo.mobilead.model;
 
 public class VAdConfig {
 	private String mediaId;
-	private VCustomController customController;
 
 	public String getMediaId() {
 		return mediaId;
@@ -18,7 +17,6 @@ public class VAdConfig {
 		}
 
 		public Builder setCustomController(VCustomController customController) {
-			config.customController = customController;
 			return this;
 		}
 
