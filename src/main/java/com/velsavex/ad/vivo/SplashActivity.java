@@ -1,7 +1,5 @@
 package com.velsavex.ad.vivo;
 
-import aa.b.c.a;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -35,6 +33,7 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 import com.velsavex.ad.xm.R;
 import com.velsavex.common.DensityUtil;
 import com.velsavex.common.LogUtil;
+import com.velsavex.common.NavbarUtil;
 import com.velsavex.configs.AdConfig;
 import com.velsavex.jni.JNIHelper;
 
@@ -55,7 +54,7 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 
 	@Override
 	protected void doInit() {
-		a.hideNavbar(this);
+		NavbarUtil.hideNavbar(this);
 
 		adConfig = JNIHelper.getAdConfig("VivoAd");
 
