@@ -94,11 +94,11 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 	private void ysxy() {
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(_activity);
-		View customLayout = (View) _activity.getLayoutInflater().inflate(R.layout.ysxy_layout, null);
+		View customLayout = _activity.getLayoutInflater().inflate(R.layout.ysxy_layout, null);
 
 		builder.setCancelable(false);
 
-		TextView text5 = (TextView) customLayout.findViewById(R.id.text5);
+		TextView text5 = customLayout.findViewById(R.id.text5);
 		text5.setClickable(true);
 
 		text5.setOnClickListener(new OnClickListener() {
@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 			}
 		});
 		
-		TextView text6 = (TextView) customLayout.findViewById(R.id.userText);
+		TextView text6 = customLayout.findViewById(R.id.userText);
 		text6.setClickable(true);
 
 		text6.setOnClickListener(new OnClickListener() {
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 			}
 		});
 
-		TextView dialog_no = (TextView) customLayout.findViewById(R.id.dialog_no);
+		TextView dialog_no = customLayout.findViewById(R.id.dialog_no);
 		dialog_no.setClickable(true);
 
 		dialog_no.setOnClickListener(new OnClickListener() {
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 			}
 		});
 
-		TextView dialog_yes = (TextView) customLayout.findViewById(R.id.dialog_yes);
+		TextView dialog_yes = customLayout.findViewById(R.id.dialog_yes);
 
 		dialog_yes.setOnClickListener(new OnClickListener() {
 

@@ -13,7 +13,7 @@ public class WebActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web_layout);
-        WebView wv_webview = (WebView) findViewById(R.id.wv_webview);
+        WebView wv_webview = findViewById(R.id.wv_webview);
 		Intent intent=getIntent();
 		String typeString=intent.getStringExtra("jumpType");
         String url;
