@@ -28,10 +28,10 @@ public class YouMeng implements IStatistics {
 		{
 			// Prefer the channel read by the Hume SDK, falling back to "toutiao"
 			String defaultChannel = "toutiao";
-			String temp = HumeSDK.getChannel(app);
-			if (temp!=null && !"".equals(temp))
+			String humeChannel = HumeSDK.getChannel(app);
+			if (humeChannel!=null && !"".equals(humeChannel))
 			{
-				defaultChannel = temp;
+				defaultChannel = humeChannel;
 			}
 			UMConfigure.init(app, JNIHelper.getSdkConfig().umId, defaultChannel, UMConfigure.DEVICE_TYPE_PHONE, null);
 		}
