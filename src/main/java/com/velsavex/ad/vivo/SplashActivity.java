@@ -77,9 +77,7 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 	public boolean getysxydata() {
 
 		sPreferences = _activity.getSharedPreferences("ysxy_config", MODE_PRIVATE);
-		boolean saveysxydata = sPreferences.getBoolean("isMarried", false);
-
-		return saveysxydata;
+		return sPreferences.getBoolean("isMarried", false);
 	}
 
 	public void showDialogYsxy() {
@@ -98,10 +96,10 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 
 		builder.setCancelable(false);
 
-		TextView text5 = customLayout.findViewById(R.id.text5);
-		text5.setClickable(true);
+		TextView privacyText = customLayout.findViewById(R.id.text5);
+		privacyText.setClickable(true);
 
-		text5.setOnClickListener(new OnClickListener() {
+		privacyText.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
@@ -112,10 +110,10 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 			}
 		});
 		
-		TextView text6 = customLayout.findViewById(R.id.userText);
-		text6.setClickable(true);
+		TextView userText = customLayout.findViewById(R.id.userText);
+		userText.setClickable(true);
 
-		text6.setOnClickListener(new OnClickListener() {
+		userText.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
@@ -153,7 +151,7 @@ public class SplashActivity extends BaseActivity implements SplashAdListener {
 		dialog_yes.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (alertd != null) {
 					alertd.dismiss();
 				}
